@@ -25,7 +25,8 @@ public class Application extends android.app.Application {
         Parse.initialize(new Parse.Configuration.Builder(this)
                 .applicationId("YOUR_APPLICATION_ID")
                 .clientKey("YOUR_CLIENT_KEY")
-                .server("https://parseapi.back4app.com")
+                // The "parse.server" property points the app at another server, such as a local one.
+                .server(System.getProperty("parse.server", "https://parseapi.back4app.com"))
                 .build()
         );
     }

@@ -1,0 +1,12 @@
+/* Stand-in for MPAndroidChart, which no registry here serves: the x axis. */
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+
+    public enum XAxisPosition {
+        TOP, BOTTOM
+    }
+
+    public void setPosition(XAxisPosition position) {
+    }
+}
