@@ -1,5 +1,5 @@
 // Creates the app's two classes on the local Parse Server when they are missing (clients may not
-// create classes), and loads questions.json into Questions when that class is empty.
+// create classes), and loads questions.json into Questions unless that class holds just as many rows.
 // Usage: node setup.js <server url> <master key>
 const [url, masterKey] = process.argv.slice(2);
 
@@ -34,13 +34,16 @@ const schemas = {
       await call('POST', '/schemas/' + className, { className, fields });
     }
   }
-  if ((await call('GET', '/classes/Questions?count=1&limit=0')).count === 0) {
-    for (const [traitId, keyed] of Object.entries(require('./questions.json'))) {
-      for (const key of ['positive', 'negative']) {
-        for (const Name of keyed[key]) {
-          await call('POST', '/classes/Questions', { Name, traitId, positive: key === 'positive' });
-        }
-      }
+  // Parse Server estimates an unfiltered count on PostgreSQL, so the rows themselves are compared.
+  const rows = (await call('GET', '/classes/Questions?limit=1000')).results;
+  const questions = [];
+  for (const [traitId, keyed] of Object.entries(require('./questions.json'))) {
+    for (const key of ['positive', 'negative']) {
+      for (const Name of keyed[key]) questions.push({ Name, traitId, positive: key === 'positive' });
     }
+  }
+  if (rows.length !== questions.length) {
+    for (const row of rows) await call('DELETE', '/classes/Questions/' + row.objectId);
+    for (const question of questions) await call('POST', '/classes/Questions', question);
   }
 })();
