@@ -32,7 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
@@ -130,6 +134,35 @@ public class JobsTest {
     }
 
     @Test
+    public void testWithNoNetworkSaysSoAndLeaves() throws Exception {
+        offline(() -> {
+            Activity test = open(R.id.cv_test, "Budi");
+            Launch.waitFor(test::isFinishing);
+        });
+        assertEquals("Gagal memuat soal, coba lagi", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedSaveSaysSoAndKeepsTheAnswersForAnotherTry() throws Exception {
+        String name = "Gagal " + UUID.randomUUID();
+        TestActivity test = (TestActivity) open(R.id.cv_test, name);
+        View save = test.findViewById(R.id.cv_save);
+        Launch.waitFor(() -> save.getVisibility() == View.VISIBLE);
+        offline(() -> {
+            save.performClick();
+            Launch.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        });
+        assertEquals("Gagal menyimpan hasil, coba lagi", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, test.findViewById(R.id.ll_chart).getVisibility());
+        assertTrue(save.isEnabled());
+        assertEquals(0, ParseQuery.getQuery("Answers").whereEqualTo("name", name).find().size());
+
+        save.performClick();
+        Launch.waitFor(() -> text(test, R.id.tv_save).equals("Kembali"));
+        assertEquals(1, ParseQuery.getQuery("Answers").whereEqualTo("name", name).find().size());
+    }
+
+    @Test
     public void historyListsTheResultsOfTheStoredNameOnly() throws Exception {
         String name = "Riwayat " + UUID.randomUUID();
         saveResult(name, 70);
@@ -172,6 +205,24 @@ public class JobsTest {
                 MeasureSpec.makeMeasureSpec(list.getHeight(), MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Runs a step with the app's Parse client pointed at a closed port, as with no network. */
+    private static void offline(Runnable step) throws Exception {
+        Field server = Class.forName("com.parse.ParseRESTCommand").getDeclaredField("server");
+        Method retryDelay = Class.forName("com.parse.ParseRequest")
+                .getMethod("setDefaultInitialRetryDelay", long.class);
+        server.setAccessible(true);
+        retryDelay.setAccessible(true);
+        Object online = server.get(null);
+        server.set(null, new URL("http://127.0.0.1:9/parse/"));
+        retryDelay.invoke(null, 1L);
+        try {
+            step.run();
+        } finally {
+            server.set(null, online);
+            retryDelay.invoke(null, 1000L);
+        }
     }
 
     private static void saveResult(String name, int percent) throws Exception {

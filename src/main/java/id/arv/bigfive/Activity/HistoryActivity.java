@@ -2,6 +2,7 @@ package id.arv.bigfive.Activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -76,8 +77,7 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Answers");
         // An unset name queries for "", which matches only rows saved with an empty name.
         query.whereEqualTo("name", Application.prefs.getString("name",""));
-        // The loading animation is hidden only when a list comes back; on an error it keeps
-        // playing.
+        // On an error the loading animation stops and a message says so.
         query.findInBackground((list, e) -> {
             if (list != null){
                 for (ParseObject data: list) {
@@ -107,8 +107,11 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
                 mAdapter.notifyDataSetChanged();
                 loading.setVisibility(View.GONE);
             }
-            else if (e != null)
+            else if (e != null) {
                 e.printStackTrace();
+                loading.setVisibility(View.GONE);
+                Toast.makeText(this, "Gagal memuat riwayat", Toast.LENGTH_SHORT).show();
+            }
 
         });
     }

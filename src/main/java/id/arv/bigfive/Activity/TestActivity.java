@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -271,9 +272,8 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
         yAxis.setLabelCount(5, false);
         yAxis.setTextSize(9f);
         yAxis.setAxisMinimum(0f);
-        // Radar values can reach 100 or more, so points above 80 are drawn beyond the outer web
-        // ring.
-        yAxis.setAxisMaximum(80f);
+        // Percentages reach 100, so the outer web ring stands for 100.
+        yAxis.setAxisMaximum(100f);
         yAxis.setDrawLabels(false);
 
         Legend l = chart.getLegend();
@@ -384,6 +384,8 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                 cvSave.setVisibility(View.VISIBLE);
             } else if (e != null) {
                 e.printStackTrace();
+                Toast.makeText(this, "Gagal memuat soal, coba lagi", Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }
@@ -445,11 +447,14 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                 chartSetupRadar();
                 chartSetupBar();
 
-                // The callback ignores its exception, so the result screen is shown even if the
-                // save failed.
+                // On a failed save the answers stay, and the card saves again.
                 mParseObject.saveInBackground((ParseException e) -> {
                     pb_load.setVisibility(View.GONE);
                     cvSave.setEnabled(true);
+                    if (e != null) {
+                        Toast.makeText(this, "Gagal menyimpan hasil, coba lagi", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     tvName.setText("Hasil Tes");
                     rvData.setVisibility(View.GONE);
                     ll_chart.setVisibility(View.VISIBLE);
