@@ -95,7 +95,7 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
                     int agreeablenessPer = (int) data.get("agreeablenessPer");
                     int negativePer = (int) data.get("negativePer");
                     int conscientiousnessPer = (int) data.get("conscientiousnessPer");
-                    Date date = (Date) data.getCreatedAt();
+                    Date date = data.getCreatedAt();
 
                     Answers a = new Answers(name, extraversion, openness, agreeableness, negative,
                             conscientiousness, extraversionPer, opennessPer, agreeablenessPer, negativePer,

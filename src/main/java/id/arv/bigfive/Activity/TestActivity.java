@@ -348,14 +348,13 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void readObject() {
         questionList.clear();
-        String kelas = "Questions";
-        ParseQuery<ParseObject> query = ParseQuery.getQuery(kelas);
+        ParseQuery<ParseObject> query = ParseQuery.getQuery("Questions");
         query.findInBackground((objects, e) -> {
             if (objects != null) {
                 for (ParseObject item : objects) {
                     // Throws NullPointerException if a row lacks "Name" or "traitId".
-                    String name = (String) item.get("Name").toString();
-                    String traitId = (String) item.get("traitId").toString();
+                    String name = item.get("Name").toString();
+                    String traitId = item.get("traitId").toString();
                     String objectId = item.getObjectId();
                     Date createdAt = item.getCreatedAt();
                     Date updatedAt = item.getUpdatedAt();
@@ -425,8 +424,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 }
 
-                String kelas = "Answers";
-                final ParseObject mParseObject = new ParseObject(kelas);
+                final ParseObject mParseObject = new ParseObject("Answers");
                 // An empty name is stored when no name was saved in prefs.
                 mParseObject.put("name", Application.prefs.getString("name", ""));
                 mParseObject.put("extraversion", extraversion);
