@@ -258,12 +258,12 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
         xAxis.setYOffset(0f);
         xAxis.setXOffset(0f);
         xAxis.setValueFormatter(new ValueFormatter() {
-            private final String[] mActivities = new String[]{"Extraversion", "Agreeableness", "Conscientiousness", "Negative Affectivity", "Openness"};
+            private final String[] mTraits = new String[]{"Extraversion", "Agreeableness", "Conscientiousness", "Negative Affectivity", "Openness"};
 
             @Override
             public String getFormattedValue(float value) {
                 // The modulo keeps any axis value inside the five-label array.
-                return mActivities[(int) value % mActivities.length];
+                return mTraits[(int) value % mTraits.length];
             }
         });
         xAxis.setTextColor(Color.DKGRAY);
@@ -369,9 +369,9 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                         answers = 5;
                     }
 
-                    Questions Questions = new Questions(objectId, name, traitId, positif, updatedAt, createdAt, answers);
+                    Questions question = new Questions(objectId, name, traitId, positif, updatedAt, createdAt, answers);
 
-                    questionList.add(Questions);
+                    questionList.add(question);
                 }
 
                 // The order is randomised per load. Scoring does not depend on order, since it
