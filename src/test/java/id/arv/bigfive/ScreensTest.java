@@ -42,11 +42,11 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Each job of the app from its start, as Launch starts it. The test and history jobs need the
- * backend of stubs/parse-server.
+ * Each screen of the app from its start, as Launch starts it. The test and history screens need
+ * the backend of stubs/parse-server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
 
     private static final List<String> TRAITS = Arrays.asList("Extraversion", "Agreeableness",
             "Conscientiousness", "Negative Affectivity", "Openness");
