@@ -210,18 +210,21 @@ public class ScreensTest {
     /** Runs a step with the app's Parse client pointed at a closed port, as with no network. */
     private static void offline(Runnable step) throws Exception {
         Field server = Class.forName("com.parse.ParseRESTCommand").getDeclaredField("server");
-        Method retryDelay = Class.forName("com.parse.ParseRequest")
-                .getMethod("setDefaultInitialRetryDelay", long.class);
+        Class<?> request = Class.forName("com.parse.ParseRequest");
+        Method setRetryDelay = request.getMethod("setDefaultInitialRetryDelay", long.class);
+        Method getRetryDelay = request.getMethod("getDefaultInitialRetryDelay");
         server.setAccessible(true);
-        retryDelay.setAccessible(true);
+        setRetryDelay.setAccessible(true);
+        getRetryDelay.setAccessible(true);
         Object online = server.get(null);
+        Object onlineDelay = getRetryDelay.invoke(null);
         server.set(null, new URL("http://127.0.0.1:9/parse/"));
-        retryDelay.invoke(null, 1L);
+        setRetryDelay.invoke(null, 1L);
         try {
             step.run();
         } finally {
             server.set(null, online);
-            retryDelay.invoke(null, 1000L);
+            setRetryDelay.invoke(null, onlineDelay);
         }
     }
 
